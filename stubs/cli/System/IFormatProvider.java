@@ -1,0 +1,5 @@
+package cli.System;
+
+/** Stand-in for mscorlib's System.IFormatProvider; the stand-in runtime formats with invariant symbols. */
+public interface IFormatProvider {
+}
