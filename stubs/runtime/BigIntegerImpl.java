@@ -14,6 +14,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.HexFormat;
 import java.util.Locale;
+import java.util.function.DoubleUnaryOperator;
 
 /**
  * Stand-in for the IKVM.NET host's bodies of cli.System.Numerics.BigInteger: the Agent routes each of its
@@ -73,8 +74,8 @@ public final class BigIntegerImpl {
             case "op_UnaryPlus" -> wrap(x);
             case "op_Increment" -> wrap(x.add(BigInteger.ONE));
             case "op_Decrement" -> wrap(x.subtract(BigInteger.ONE));
-            case "Log" -> ln(x) / (args.length > 1 ? Math.log((Double) args[1]) : 1);
-            case "Log10" -> ln(x) / Math.log(10);
+            case "Log" -> log(x, Math::log) / (args.length > 1 ? Math.log((Double) args[1]) : 1);
+            case "Log10" -> log(x, Math::log10);
             case "GreatestCommonDivisor" -> wrap(x.gcd(y));
             case "Max" -> wrap(x.max(y));
             case "Min" -> wrap(x.min(y));
@@ -167,10 +168,10 @@ public final class BigIntegerImpl {
         return reversed;
     }
 
-    private static double ln(BigInteger value) {
+    private static double log(BigInteger value, DoubleUnaryOperator log) {
         if (value.signum() <= 0) return value.signum() == 0 ? Double.NEGATIVE_INFINITY : Double.NaN;
         int shift = Math.max(0, value.bitLength() - 1000);
-        return Math.log(value.shiftRight(shift).doubleValue()) + shift * Math.log(2);
+        return log.applyAsDouble(value.shiftRight(shift).doubleValue()) + shift * log.applyAsDouble(2);
     }
 
     /** Parse(s), Parse(s, style), Parse(s, provider), Parse(s, style, provider) and TryParse's arguments alike. */

@@ -101,11 +101,11 @@ public final class ComplexImpl {
         }
     }
 
-    /** G's layout: no trailing zeros, plain for exponents from -5 up to below the precision, else d.dddE+xx. */
+    /** G's layout: no trailing zeros, plain for exponents above -5 and below the precision, else d.dddE+xx. */
     private static String general(BigDecimal rounded, int precision) {
         BigDecimal value = rounded.stripTrailingZeros();
         int exponent = value.precision() - value.scale() - 1;
-        if (exponent >= -5 && exponent < precision) return value.toPlainString();
+        if (exponent > -5 && exponent < precision) return value.toPlainString();
         return value.movePointLeft(exponent).toPlainString() + exponent(exponent, "%02d");
     }
 

@@ -80,7 +80,7 @@ class BigIntegerTest {
 
     @Test
     void takesLogarithms() {
-        assertEquals(400, BigInteger.Log10(BigInteger.Pow(big("10"), 400)), 1e-9);
+        assertEquals(400.0, BigInteger.Log10(BigInteger.Pow(big("10"), 400)));
         assertEquals(Double.NEGATIVE_INFINITY, BigInteger.Log(big("0")));
         assertTrue(Double.isNaN(BigInteger.Log(big("-1"))));
     }

@@ -42,7 +42,7 @@ class ComplexTest {
     @Test
     void formats() {
         assertEquals("(0.5, 1E+20)", new Complex(0.5, 1e20).ToString());
-        assertEquals("(0.333333333333333, 1E-07)", new Complex(1.0 / 3, 1e-7).ToString((String) null));
+        assertEquals("(0.333333333333333, 1E-05)", new Complex(1.0 / 3, 1e-5).ToString((String) null));
         assertEquals("(1.50, -2.35)", new Complex(1.5, -2.345).ToString("F2"));
         assertEquals("(1,234.50, 0.02)", new Complex(1234.5, 0.015).ToString("N"));
         assertEquals("(1.23E+003, 1.50E-002)", new Complex(1234.5, 0.015).ToString("E2"));
